@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.belvinex.share.databinding.BelvinexFragmentRestoreBinding
 import com.belvinex.shared.viewmodel.PayViewModel
-import com.tongmainet.exfm.R
+import com.privevan.filemanager.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.commit
 import com.belvinex.share.databinding.BelvinexActivityStoreBinding
 import com.belvinex.shared.viewmodel.PayViewModel
-import com.tongmainet.exfm.R
+import com.privevan.filemanager.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import cache.MembershipCache
 import com.belvinex.share.databinding.BelvinexFragmentSubcribeBinding
 import com.belvinex.shared.viewmodel.PayViewModel
-import com.tongmainet.exfm.R
+import com.privevan.filemanager.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date

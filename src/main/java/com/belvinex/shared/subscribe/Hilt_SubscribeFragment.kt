@@ -1,0 +1,8 @@
+package com.belvinex.shared.subscribe
+
+import com.privevan.filemanager.ui.base.BaseFragment
+
+/**
+ * Hand-written for Hilt's processor: nothing is injected.
+ */
+abstract class Hilt_SubscribeFragment : BaseFragment()
