@@ -70,7 +70,7 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
             // The order number comes from the LiveData's current value, not orderSn. With no
             // order, nothing is queried.
             viewModel.payOrder.value?.run {
-                viewModel.getPayOrderRefund(this.orderSn)
+                viewModel.getPayOrderResult(this.orderSn)
             }
         }
     }

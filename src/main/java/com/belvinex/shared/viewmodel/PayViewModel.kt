@@ -33,7 +33,7 @@ class PayViewModel(application: Application) : BaseViewModel(application) {
         payOrder.value = PayServer.createOrder()
     }
 
-    fun getPayOrderRefund(orderSn: String) {
+    fun getPayOrderResult(orderSn: String) {
         payResult.value = keep(PayServer.paymentOf(orderSn), R.string.belvinex_not_paid)
     }
 
