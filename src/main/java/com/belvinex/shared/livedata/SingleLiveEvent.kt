@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * <p>
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent<T : Any?> : MutableLiveData<T?>() {
+class SingleLiveEvent<T> : MutableLiveData<T?>() {
     /**
      * Set on each setValue and cleared by the first wrapped observer that sees it, so only one
      * observer gets each value and a replay after re-subscription is dropped.

@@ -19,7 +19,7 @@ abstract class Hilt_LauncherActivity : BaseActivity() {
                 if (modelClass.name == LauncherViewModel_HiltModules_KeyModule_ProvideFactory.provide()) {
                     modelClass.cast(LauncherViewModel_Factory.create(
                         { application }, { AgreePrivacyActionUseCase(application) }, { AgreePrivacyUseCase(application) }
-                    ).get())!!
+                    ).get())
                 } else {
                     defaultFactory.create(modelClass)
                 }
